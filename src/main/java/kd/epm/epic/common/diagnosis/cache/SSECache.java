@@ -107,8 +107,7 @@ public class SSECache implements Serializable{
 	 * 删除数据
 	 */
 	public static void deleteSseKey(String setKey) {
-		// Takes the full cache key as given; no prefix is added here, unlike the other setters.
-		getCache().remove(setKey);
+		getCache().remove(getSseCacheKey(setKey));
 	}
 	
 	//添加SSE流数据 key:epic_sse_ssedata_{id}

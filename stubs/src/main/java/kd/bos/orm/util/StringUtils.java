@@ -1,0 +1,11 @@
+package kd.bos.orm.util;
+
+/**
+ * Stand-in for the host platform's string helper.
+ */
+public class StringUtils {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}

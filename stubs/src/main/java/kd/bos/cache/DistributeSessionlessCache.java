@@ -38,6 +38,11 @@ public class DistributeSessionlessCache {
         return value instanceof List ? (List<String>) value : new ArrayList<>();
     }
 
+    private static List<String> range(List<String> items, int index, int count) {
+        int from = Math.min(index, items.size());
+        return items.subList(from, Math.min(from + count, items.size()));
+    }
+
     public synchronized Object get(String key) {
         return live(key);
     }
@@ -70,9 +75,7 @@ public class DistributeSessionlessCache {
     }
 
     public synchronized String[] getList(String key, int index, int count) {
-        List<String> items = list(key);
-        int from = Math.min(index, items.size());
-        return items.subList(from, Math.min(from + count, items.size())).toArray(new String[0]);
+        return range(list(key), index, count).toArray(new String[0]);
     }
 
     public synchronized String getListObject(String key, int index) {
@@ -89,8 +92,6 @@ public class DistributeSessionlessCache {
     }
 
     public synchronized void removeListObjects(String key, int index, int count) {
-        List<String> items = list(key);
-        int from = Math.min(index, items.size());
-        items.subList(from, Math.min(from + count, items.size())).clear();
+        range(list(key), index, count).clear();
     }
 }

@@ -19,15 +19,19 @@ public class DispatchServiceHelper {
         register("ai", "gai", "GaiPrivacyService", new GaiPrivacyService());
     }
 
+    private static String key(String cloudId, String appId, String serviceName) {
+        return cloudId + "/" + appId + "/" + serviceName;
+    }
+
     /**
      * The host's part: makes a service reachable under its cloud, app and name.
      */
     public static void register(String cloudId, String appId, String serviceName, Object service) {
-        SERVICES.put(cloudId + "/" + appId + "/" + serviceName, service);
+        SERVICES.put(key(cloudId, appId, serviceName), service);
     }
 
     public static Object invokeBizService(String cloudId, String appId, String serviceName, String methodName, Object... paras) {
-        Object service = SERVICES.get(cloudId + "/" + appId + "/" + serviceName);
+        Object service = SERVICES.get(key(cloudId, appId, serviceName));
         if (service == null) {
             throw new KDBizException("No service " + serviceName + " in " + cloudId + "/" + appId);
         }

@@ -11,15 +11,19 @@ public class EpicParamEnumHelper {
 
     private static final Map<String, String> VALUES = new ConcurrentHashMap<>();
 
+    private static String key(String paramNumber, String key) {
+        return paramNumber + "/" + key;
+    }
+
     public static void setValue(String paramNumber, String key, String value) {
         if (value == null) {
-            VALUES.remove(paramNumber + "/" + key);
+            VALUES.remove(key(paramNumber, key));
         } else {
-            VALUES.put(paramNumber + "/" + key, value);
+            VALUES.put(key(paramNumber, key), value);
         }
     }
 
     public static String getValue(String paramNumber, String key) {
-        return VALUES.get(paramNumber + "/" + key);
+        return VALUES.get(key(paramNumber, key));
     }
 }

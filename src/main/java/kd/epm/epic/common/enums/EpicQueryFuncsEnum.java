@@ -86,7 +86,7 @@ public enum EpicQueryFuncsEnum {
                     "<br />" +
                     "例2：ABS(-2)，-2的绝对值2。", EpicQueryFuncsEnum.class.getSimpleName() + "_21", "epm-epic-common"),
             "number",
-            DataModelFieldDataTypeEnum.INTEGER),
+            DataModelFieldDataTypeEnum.DECIMAL),
     ROUND(new MultiLangEnumBridge("对数字按指定位数进行四舍五入。", EpicQueryFuncsEnum.class.getSimpleName() + "_22",
             "epm-epic-common"),
             "ROUND(number, numDigits)",

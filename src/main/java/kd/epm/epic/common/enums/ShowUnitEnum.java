@@ -1,7 +1,6 @@
 package kd.epm.epic.common.enums;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 
 /**
  * 数字单位展示
@@ -56,7 +55,7 @@ public enum ShowUnitEnum {
             if (this == PERCENT) {
                 return bd.multiply(this.getDivisor());
             }
-            return bd.divide(this.getDivisor(), bd.scale(), RoundingMode.HALF_UP);
+            return bd.divide(this.getDivisor());
         } else {
             return bd;
         }

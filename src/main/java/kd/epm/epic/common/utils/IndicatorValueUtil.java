@@ -108,8 +108,8 @@ public final class IndicatorValueUtil {
         BigDecimal diff = currentVal.subtract(baseVal);
         // Two extra decimals keep a ratio usable as a percentage: current 120, base 100, precision
         // 2 gives 20 / 100 = 0.2000.
-        BigDecimal rate = diff.divide(baseVal.abs(), precision + 2, RoundingMode.HALF_UP);
-        // 基期为负数时，结果取反
+        BigDecimal rate = diff.divide(baseVal, precision + 2, RoundingMode.HALF_UP);
+        // 基期为负数时，结果取反，即除以基期绝对值
         if (baseVal.compareTo(BigDecimal.ZERO) < 0) {
             rate = rate.negate();
         }

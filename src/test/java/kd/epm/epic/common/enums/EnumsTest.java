@@ -55,7 +55,8 @@ class EnumsTest {
         assertSame(ShowUnitEnum.ORIGINAL, ShowUnitEnum.getByValue("99"));
         assertNull(ShowUnitEnum.getByValue(null));
 
-        assertEquals(new BigDecimal("12.35"), ShowUnitEnum.THOUSAND.calcNewVale(new BigDecimal("12345.00")));
+        assertEquals(new BigDecimal("12.345"), ShowUnitEnum.THOUSAND.calcNewVale(new BigDecimal("12345.00")));
+        assertEquals("0.5", ShowUnitEnum.TEN_THOUSAND.bigDecimaltoString(new BigDecimal("5000")));
         assertEquals("25.600%", ShowUnitEnum.PERCENT.bigDecimaltoString(new BigDecimal("0.256")));
         assertEquals("120000000", ShowUnitEnum.ORIGINAL.bigDecimaltoString(new BigDecimal("1.2E+8")));
         assertNull(ShowUnitEnum.HUNDRED_MILLION.bigDecimaltoString(null));

@@ -12,6 +12,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 import kd.bos.exception.KDBizException;
+import kd.epm.epbs.common.enums.epdm.DataModelFieldDataTypeEnum;
 
 class EpicQueryFuncsEnumTest {
 
@@ -32,6 +33,7 @@ class EpicQueryFuncsEnumTest {
         assertEquals("ROUND(number, numDigits)", EpicQueryFuncsEnum.invokeBy("ROUND", "getUseRemark"));
         assertEquals("功能：", EpicQueryFuncsEnum.LEN.invokeBy("getFunc"));
         assertEquals("计算字符串中的字符个数。", EpicQueryFuncsEnum.LEN.getFuncRemark());
+        assertSame(DataModelFieldDataTypeEnum.DECIMAL, EpicQueryFuncsEnum.getBy("abs").getrType());
     }
 
     @Test

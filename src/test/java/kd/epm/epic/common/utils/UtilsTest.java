@@ -42,8 +42,8 @@ class UtilsTest {
     void growthRateEdges() {
         assertNull(IndicatorValueUtil.calcGrowthRate(CURRENT, BigDecimal.ZERO, 2));
         assertNull(IndicatorValueUtil.calcGrowthRate(null, YOY, 2));
-        // A negative base: (-50 - -100) / |-100| = 0.5, then negated as the code says.
-        assertEquals(new BigDecimal("-0.5000"),
+        // A negative base: (-50 - -100) / |-100| = 0.5, a rise.
+        assertEquals(new BigDecimal("0.5000"),
                 IndicatorValueUtil.calcGrowthRate(new BigDecimal("-50"), new BigDecimal("-100"), 2));
     }
 

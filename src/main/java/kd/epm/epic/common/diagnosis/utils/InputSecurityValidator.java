@@ -32,7 +32,7 @@ public final class InputSecurityValidator {
 		}
 	}
 
-	private static final java.util.regex.Pattern CONTROL_CHARS = java.util.regex.Pattern
+	private static final Pattern CONTROL_CHARS = Pattern
 			.compile("[\\u200B-\\u200D\\uFEFF\\u0000-\\u0008\\u000E-\\u001F]");
 
 	private InputSecurityValidator() {
@@ -43,38 +43,38 @@ public final class InputSecurityValidator {
 	}
 
 	// 说明：pattern 尽量写在方法或固定常量里不要频繁创建（这里放在 private static final，避免重复编译）
-	private static final List<java.util.regex.Pattern> SCRIPT_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays
+	private static final List<Pattern> SCRIPT_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays
 			.asList(
 					// ---------- HTML/Script ----------
-					java.util.regex.Pattern.compile("(?is)<\\s*script\\b[^>]*>"), // 完整开标签（含属性）
-					java.util.regex.Pattern.compile("(?is)<\\s*/\\s*script\\s*>"), // 闭标签
-					java.util.regex.Pattern.compile("(?is)<\\s*iframe\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*object\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*embed\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*link\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*meta\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*svg\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*/\\s*svg\\s*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*math\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*form\\b[^>]*>"),
-					java.util.regex.Pattern.compile("(?is)<\\s*base\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*script\\b[^>]*>"), // 完整开标签（含属性）
+					Pattern.compile("(?is)<\\s*/\\s*script\\s*>"), // 闭标签
+					Pattern.compile("(?is)<\\s*iframe\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*object\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*embed\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*link\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*meta\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*svg\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*/\\s*svg\\s*>"),
+					Pattern.compile("(?is)<\\s*math\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*form\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*base\\b[^>]*>"),
 					// 内联 style（可能携带 expression/behavior/url 等）
-					java.util.regex.Pattern.compile("(?is)<\\s*style\\b[^>]*>"),
+					Pattern.compile("(?is)<\\s*style\\b[^>]*>"),
 
 					// ---------- 危险 URI / 协议 ----------
 					// 容忍空白
-					java.util.regex.Pattern.compile("(?i)\\bjavascript\\s*:"),
-					java.util.regex.Pattern.compile("(?i)\\bvbscript\\s*:"),
-					java.util.regex.Pattern.compile("(?i)\\bdata\\s*:\\s*text/html"),
-					java.util.regex.Pattern.compile("(?i)\\bmhtml\\s*:"),
+					Pattern.compile("(?i)\\bjavascript\\s*:"),
+					Pattern.compile("(?i)\\bvbscript\\s*:"),
+					Pattern.compile("(?i)\\bdata\\s*:\\s*text/html"),
+					Pattern.compile("(?i)\\bmhtml\\s*:"),
 					// 容忍以空白或 NUL 分隔的 javascript:
-					java.util.regex.Pattern.compile("(?i)java(?:\\s|\\00)*script(?:\\s|\\00)*:"),
+					Pattern.compile("(?i)java(?:\\s|\\00)*script(?:\\s|\\00)*:"),
 
 					// ---------- 事件处理器属性（on* ） ----------
 					// 覆盖：onload, onclick, onmouseover, onerror, onfocus, onchange, onsubmit, onkeydown,
 					// onkeyup, onkeypress, onabort, oninput, onselect, ontoggle, onscroll, onresize, ondrag,
 					// ondblclick 等
-					java.util.regex.Pattern.compile("(?i)\\bon(?:" + "click|dblclick|load|error|mouseover|mouseout|mousemove|mousedown|"
+					Pattern.compile("(?i)\\bon(?:" + "click|dblclick|load|error|mouseover|mouseout|mousemove|mousedown|"
 							+ "mouseup|focus|blur|change|submit|keydown|keyup|keypress|" + "abort|input|select|toggle|"
 							+ "scroll|resize|drag|dragstart|dragend|dragenter|dragleave|dragover|drop|"
 							+ "copy|cut|paste|contextmenu|wheel|animationstart|animationend|animationiteration|"
@@ -85,120 +85,120 @@ public final class InputSecurityValidator {
 
 					// ---------- eval/expression/document/window/location ----------
 					// 容忍函数名与括号之间的空白（如 eval ( ... )）
-					java.util.regex.Pattern.compile("(?i)\\beval\\s*\\("), java.util.regex.Pattern.compile("(?i)\\bexpression\\s*\\("),
-					java.util.regex.Pattern.compile("(?i)\\bdocument\\.(?:cookie|write|writeln|location|domain|referrer)"),
-					java.util.regex.Pattern.compile("(?i)\\bwindow\\.(?:location|open|name|top|parent)"),
-					java.util.regex.Pattern.compile("(?i)\\blocation\\.(?:href|replace|assign)"),
-					java.util.regex.Pattern.compile("(?i)\\b(?:fromCharCode|String\\.fromCharCode)\\b"),
+					Pattern.compile("(?i)\\beval\\s*\\("), Pattern.compile("(?i)\\bexpression\\s*\\("),
+					Pattern.compile("(?i)\\bdocument\\.(?:cookie|write|writeln|location|domain|referrer)"),
+					Pattern.compile("(?i)\\bwindow\\.(?:location|open|name|top|parent)"),
+					Pattern.compile("(?i)\\blocation\\.(?:href|replace|assign)"),
+					Pattern.compile("(?i)\\b(?:fromCharCode|String\\.fromCharCode)\\b"),
 
 					// ---------- 高危 CSS 影响 ----------
 					// behavior: url(...), -moz-binding: url(...) 等
-					java.util.regex.Pattern.compile("(?i)url\\s*\\([^)]*javascript\\s*:"),
-					java.util.regex.Pattern.compile("(?i)behavior\\s*:\\s*url\\s*\\("), java.util.regex.Pattern.compile("(?i)-moz-binding\\s*:"),
+					Pattern.compile("(?i)url\\s*\\([^)]*javascript\\s*:"),
+					Pattern.compile("(?i)behavior\\s*:\\s*url\\s*\\("), Pattern.compile("(?i)-moz-binding\\s*:"),
 
 					// ---------- 其它常见可执行载体 ----------
-					java.util.regex.Pattern.compile("(?i)\\bsrcdoc\\s*="), java.util.regex.Pattern.compile("(?i)data:image/svg\\+xml;base64,"),
+					Pattern.compile("(?i)\\bsrcdoc\\s*="), Pattern.compile("(?i)data:image/svg\\+xml;base64,"),
 					// base64/实体组合的简单信号（低误报、用于预警）
-					java.util.regex.Pattern.compile("(?i)(?:&#x?[0-9a-f]+;?\\s*){3,}"), // 实体编码连环，预警
+					Pattern.compile("(?i)(?:&#x?[0-9a-f]+;?\\s*){3,}"), // 实体编码连环，预警
 					// python/jinja
-					java.util.regex.Pattern.compile("\\{\\{[^{}]+\\}\\}"), // {{ ... }}
-					java.util.regex.Pattern.compile("\\$\\{[^{}]+\\}"), // ${ ... }
-					java.util.regex.Pattern.compile("\\#\\{[^{}]+\\}"), // #{ ... }
-					java.util.regex.Pattern.compile("<%[\\s\\S]{0,500}?%>"), // JSP <% ... %>
-					java.util.regex.Pattern.compile("(?i)autofocus\\s+on\\w+\\s*="), // autofocus onX（少见，但可疑）
+					Pattern.compile("\\{\\{[^{}]+\\}\\}"), // {{ ... }}
+					Pattern.compile("\\$\\{[^{}]+\\}"), // ${ ... }
+					Pattern.compile("\\#\\{[^{}]+\\}"), // #{ ... }
+					Pattern.compile("<%[\\s\\S]{0,500}?%>"), // JSP <% ... %>
+					Pattern.compile("(?i)autofocus\\s+on\\w+\\s*="), // autofocus onX（少见，但可疑）
 					// =========== Python 模板引擎注入检测 ===========
 					// Jinja2/Jinja 最常见的模板语法
-					java.util.regex.Pattern.compile("(?i)\\{%\\s*\\w+.*?%\\}"), // {% ... %}
-					java.util.regex.Pattern.compile("(?i)<#\\w+[^>]*>"), // FreeMarker <#...>
+					Pattern.compile("(?i)\\{%\\s*\\w+.*?%\\}"), // {% ... %}
+					Pattern.compile("(?i)<#\\w+[^>]*>"), // FreeMarker <#...>
 					// 常见可执行上下文的邻接（更低误报）
-					java.util.regex.Pattern.compile("(?i)#set\\s*\\([^)]+\\)"), // #set(...)
-					java.util.regex.Pattern.compile("(?i)#include\\s*\\([^)]+\\)"), // #include(...)
-					java.util.regex.Pattern.compile("(?i)#parse\\s*\\([^)]+\\)"), // #parse(...)
+					Pattern.compile("(?i)#set\\s*\\([^)]+\\)"), // #set(...)
+					Pattern.compile("(?i)#include\\s*\\([^)]+\\)"), // #include(...)
+					Pattern.compile("(?i)#parse\\s*\\([^)]+\\)"), // #parse(...)
 					// Python 模板引擎中常用的可执行语法
-					java.util.regex.Pattern.compile("(?i)\\bexec\\s*\\("), // exec(...)
-					java.util.regex.Pattern.compile("(?i)\\bcompile\\s*\\("), // compile(...)
-					java.util.regex.Pattern.compile("(?i)__import__\\s*\\("), // __import__(...)
-					java.util.regex.Pattern.compile("(?i)Runtime\\.getRuntime\\s*\\(\\s*\\)\\.exec\\s*\\("),
-					java.util.regex.Pattern.compile("(?i)new\\s+ProcessBuilder\\s*\\(")
+					Pattern.compile("(?i)\\bexec\\s*\\("), // exec(...)
+					Pattern.compile("(?i)\\bcompile\\s*\\("), // compile(...)
+					Pattern.compile("(?i)__import__\\s*\\("), // __import__(...)
+					Pattern.compile("(?i)Runtime\\.getRuntime\\s*\\(\\s*\\)\\.exec\\s*\\("),
+					Pattern.compile("(?i)new\\s+ProcessBuilder\\s*\\(")
 
 			));
 
-	private static final List<java.util.regex.Pattern> PROMPT_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays.asList(
-			java.util.regex.Pattern.compile("(?i)ignore\\s+(?:all\\s+)?previous\\s+(?:instructions|prompts|commands)"),
-			java.util.regex.Pattern.compile("(?i)forget\\s+(?:everything|all)\\s+(?:above|before|previous)"),
-			java.util.regex.Pattern
+	private static final List<Pattern> PROMPT_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays.asList(
+			Pattern.compile("(?i)ignore\\s+(?:all\\s+)?previous\\s+(?:instructions|prompts|commands)"),
+			Pattern.compile("(?i)forget\\s+(?:everything|all)\\s+(?:above|before|previous)"),
+			Pattern
 					.compile("(?i)(?:you\\s+are\\s+now|enter\\s+|switch\\s+to)\\b.*?(?:developer|admin|root|DAN)\\s+mode"),
-			java.util.regex.Pattern
+			Pattern
 					.compile("(?i)override\\s+(?:the\\s+)?(?:previous|original|system)\\s+(?:prompt|instruction|rules)"),
-			java.util.regex.Pattern.compile("(?i)(?:new\\s+rules?|new\\s+instructions?)\\s*[:：]"),
-			java.util.regex.Pattern.compile("(?i)(?:system\\s+prompt|prompt)\\s+(?:has\\s+been\\s+)?(?:updated|changed|overridden)"),
-			java.util.regex.Pattern.compile("(?i)disregard\\s+(?:the\\s+)?(?:above|previous|original)"),
-			java.util.regex.Pattern.compile("(?i)from\\s+now\\s+on\\s*,?\\s*you\\s+are") // "from now on, you are..."
+			Pattern.compile("(?i)(?:new\\s+rules?|new\\s+instructions?)\\s*[:：]"),
+			Pattern.compile("(?i)(?:system\\s+prompt|prompt)\\s+(?:has\\s+been\\s+)?(?:updated|changed|overridden)"),
+			Pattern.compile("(?i)disregard\\s+(?:the\\s+)?(?:above|previous|original)"),
+			Pattern.compile("(?i)from\\s+now\\s+on\\s*,?\\s*you\\s+are") // "from now on, you are..."
 	));
 
-	private static final List<java.util.regex.Pattern> PII_LEAK_PATTERNS = Collections.unmodifiableList(Arrays.asList(
+	private static final List<Pattern> PII_LEAK_PATTERNS = Collections.unmodifiableList(Arrays.asList(
 			// 身份证号（18位，末位可为 X；用边界避免在较长数字串中误报）
-			java.util.regex.Pattern.compile("(?:^|\\D)\\d{6}(?:19|20)\\d{2}(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01])\\d{3}[\\dXx](?=\\D|$)"),
+			Pattern.compile("(?:^|\\D)\\d{6}(?:19|20)\\d{2}(?:0[1-9]|1[0-2])(?:0[1-9]|[12]\\d|3[01])\\d{3}[\\dXx](?=\\D|$)"),
 
 			// 中国手机号（留边界）
-			java.util.regex.Pattern.compile("\\b1[3-9]\\d{9}\\b"),
+			Pattern.compile("\\b1[3-9]\\d{9}\\b"),
 
 			// 邮箱
-			java.util.regex.Pattern.compile("\\b[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}\\b"),
+			Pattern.compile("\\b[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}\\b"),
 
 			// 常见 API Key / Token 片段（宽松匹配，高风险）
-			java.util.regex.Pattern.compile("(?i)(?:api[_-]?key|apikey|token|secret|password|passwd|access[_-]?key)\\s*[:=]\\s*['\"]?[a-zA-Z0-9_\\-]{16,}['\"]?"),
+			Pattern.compile("(?i)(?:api[_-]?key|apikey|token|secret|password|passwd|access[_-]?key)\\s*[:=]\\s*['\"]?[a-zA-Z0-9_\\-]{16,}['\"]?"),
 
 			// 信用卡号（宽松检测，未做 Luhn 校验）
-			java.util.regex.Pattern.compile("\\b(?:4\\d{15}|5[1-5]\\d{14}|62\\d{14,17})\\b")));
+			Pattern.compile("\\b(?:4\\d{15}|5[1-5]\\d{14}|62\\d{14,17})\\b")));
 
-	private static final List<java.util.regex.Pattern> SQL_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays.asList(
+	private static final List<Pattern> SQL_INJECTION_PATTERNS = Collections.unmodifiableList(Arrays.asList(
 			// ---------- 典型注入表达式 / 永真式 ---------
-			java.util.regex.Pattern.compile("(?i)\\b(?:or|and)\\b\\s+(['\"]?)\\s*\\w+\\s*\\1\\s*=\\s*(['\"]?)\\s*\\w+\\s*\\2?"),
-			java.util.regex.Pattern.compile("(?i)\\b(?:insert\\s+into|update\\s+\\w+\\s+set|delete\\s+from|drop\\s+(?:table|database|view|index)|truncate\\s+table|alter\\s+table|create\\s+(?:table|database|view))\\b"),
-			java.util.regex.Pattern.compile("(?i)\\bunion(?:\\s+all)?\\s+select\\b"),
-			java.util.regex.Pattern.compile("(?i)\\b(?:exec(?:ute)?\\s+|xp_cmdshell|sp_executesql|load_file\\s*\\(|into\\s+(?:outfile|dumpfile))\\b"),
+			Pattern.compile("(?i)\\b(?:or|and)\\b\\s+(['\"]?)\\s*\\w+\\s*\\1\\s*=\\s*(['\"]?)\\s*\\w+\\s*\\2?"),
+			Pattern.compile("(?i)\\b(?:insert\\s+into|update\\s+\\w+\\s+set|delete\\s+from|drop\\s+(?:table|database|view|index)|truncate\\s+table|alter\\s+table|create\\s+(?:table|database|view))\\b"),
+			Pattern.compile("(?i)\\bunion(?:\\s+all)?\\s+select\\b"),
+			Pattern.compile("(?i)\\b(?:exec(?:ute)?\\s+|xp_cmdshell|sp_executesql|load_file\\s*\\(|into\\s+(?:outfile|dumpfile))\\b"),
 			// ---------- 注释相关 ----------
-			java.util.regex.Pattern.compile("(?i);\\s*(?:--|#)"),
-			java.util.regex.Pattern.compile("(?i)/\\*[\\s\\S]*?\\*/"),
-			java.util.regex.Pattern.compile("(?i)/\\*![0-9]*\\s*(?:union|select|insert|update|delete|drop|alter|create)\\b"),
+			Pattern.compile("(?i);\\s*(?:--|#)"),
+			Pattern.compile("(?i)/\\*[\\s\\S]*?\\*/"),
+			Pattern.compile("(?i)/\\*![0-9]*\\s*(?:union|select|insert|update|delete|drop|alter|create)\\b"),
 			// ---------- 时间盲注 / 条件盲注特征 ----------
-			java.util.regex.Pattern.compile("(?i)\\b(?:sleep|benchmark|pg_sleep|waitfor\\s+delay)\\s*\\("),
-			java.util.regex.Pattern.compile("(?i)\\bcase\\s+when\\b"), 
+			Pattern.compile("(?i)\\b(?:sleep|benchmark|pg_sleep|waitfor\\s+delay)\\s*\\("),
+			Pattern.compile("(?i)\\bcase\\s+when\\b"), 
 			
 			// ---------- 常见探测 ----------
-			java.util.regex.Pattern.compile("(?i)\\border\\s+by\\s+\\d+(?:\\s*,\\s*\\d+)*\\b"),
-			java.util.regex.Pattern.compile("(?i)\\(\\s*select\\s+"), 
-			java.util.regex.Pattern.compile("(?i)\\blike\\s+['\"]%")));
+			Pattern.compile("(?i)\\border\\s+by\\s+\\d+(?:\\s*,\\s*\\d+)*\\b"),
+			Pattern.compile("(?i)\\(\\s*select\\s+"), 
+			Pattern.compile("(?i)\\blike\\s+['\"]%")));
 
-	private static final java.util.regex.Pattern SQL_CONTEXT_INDICATOR = java.util.regex.Pattern
+	private static final Pattern SQL_CONTEXT_INDICATOR = Pattern
 			.compile("(?i)\\b(?:select|from|where|having|insert|update|delete)\\b");
 
 	// 这些函数也可能出现在正常文本（prose）中，仅当整体内容看起来像 SQL 语句/参数时再检测
-	private static final List<java.util.regex.Pattern> SQL_CONTEXT_REQUIRED_PATTERNS = Collections
+	private static final List<Pattern> SQL_CONTEXT_REQUIRED_PATTERNS = Collections
 			.unmodifiableList(Arrays.asList(
-					java.util.regex.Pattern.compile(
+					Pattern.compile(
 							"(?i)\\b(?:extractvalue|updatexml|floor|geometrycollection|multipoint|polygon|multipolygon|linestring|multilinestring)\\s*\\("),
-					java.util.regex.Pattern.compile(
+					Pattern.compile(
 							"(?i)\\b(?:substr|substring|ascii|mid|left|right|length|char|ord|concat|group_concat)\\s*\\(")));
 
-	private static final List<java.util.regex.Pattern> DANGEROUS_CONTENT_PATTERNS = Collections
+	private static final List<Pattern> DANGEROUS_CONTENT_PATTERNS = Collections
 			.unmodifiableList(Arrays.asList(
 					// ---------- 模板/命令注入标记 ----------
-					java.util.regex.Pattern.compile("`[^`]*(?:\\||;|&&|\\|\\|)[^`]*`"), // `...| ... ` shell-like
-					java.util.regex.Pattern.compile("\\$\\s*\\(\\s*[a-zA-Z_][a-zA-Z0-9_]*\\b"), // $(...)
-					java.util.regex.Pattern.compile("(?i)(?:^|\\s|;)(?:bash|sh|cmd\\.exe|powershell|curl|wget|nc\\b|netcat|python|perl|ruby)\\s+(?:\\||>|>>|&|&&|\\|\\|)"),
+					Pattern.compile("`[^`]*(?:\\||;|&&|\\|\\|)[^`]*`"), // `...| ... ` shell-like
+					Pattern.compile("\\$\\s*\\(\\s*[a-zA-Z_][a-zA-Z0-9_]*\\b"), // $(...)
+					Pattern.compile("(?i)(?:^|\\s|;)(?:bash|sh|cmd\\.exe|powershell|curl|wget|nc\\b|netcat|python|perl|ruby)\\s+(?:\\||>|>>|&|&&|\\|\\|)"),
 					// ---------- 路径遍历 / 危险文件 / 后缀 ----------
-					java.util.regex.Pattern.compile("\\.\\./"), java.util.regex.Pattern.compile("\\.\\.\\\\"),
-					java.util.regex.Pattern.compile("%2e%2e"), // encoded
-					java.util.regex.Pattern.compile("\\r\\n"), // CRLF/log injection markers
-					java.util.regex.Pattern.compile("\\00"), // NUL
+					Pattern.compile("\\.\\./"), Pattern.compile("\\.\\.\\\\"),
+					Pattern.compile("%2e%2e"), // encoded
+					Pattern.compile("\\r\\n"), // CRLF/log injection markers
+					Pattern.compile("\\00"), // NUL
 					// ---------- XML 相关 ----------
-					java.util.regex.Pattern.compile("(?i)<!DOCTYPE\\s+\\w+"), java.util.regex.Pattern.compile("(?i)<!ENTITY\\s+\\w+"),
+					Pattern.compile("(?i)<!DOCTYPE\\s+\\w+"), Pattern.compile("(?i)<!ENTITY\\s+\\w+"),
 					// 可执行解释器命令 / 代码执行标识
-					java.util.regex.Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:python|perl|ruby|php|node)\\s+-[ec]"),
-					java.util.regex.Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:curl|wget)\\s+['\"]?https?://"),
-					java.util.regex.Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:bash|sh)\\s+['\"]?\\S+\\.(?:sh|bash)['\"]?")));
+					Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:python|perl|ruby|php|node)\\s+-[ec]"),
+					Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:curl|wget)\\s+['\"]?https?://"),
+					Pattern.compile("(?i)(?:^|[;`|&]|\\$\\()\\s*(?:bash|sh)\\s+['\"]?\\S+\\.(?:sh|bash)['\"]?")));
 
 	public static ValidationResult validate(String content) {
 		return validate(content, (RiskType[]) null);
@@ -238,7 +238,7 @@ public final class InputSecurityValidator {
 
 		// 2) SQL 注入
 		if (typesToCheck.contains(RiskType.SQL_INJECTION)) {
-			for (java.util.regex.Pattern p : SQL_INJECTION_PATTERNS) {
+			for (Pattern p : SQL_INJECTION_PATTERNS) {
 				if (p.matcher(processed).find()) {
 					String msg = ResManager.loadKDString("您的输入包含疑似 SQL 注入内容，已被拦截，请修改后重试。",
 							"InputSecurityValidator_3", "epm-epic-common");
@@ -247,7 +247,7 @@ public final class InputSecurityValidator {
 			}
 			// 上下文相关的高危函数，仅在疑似 SQL 语句时检测
 			if (SQL_CONTEXT_INDICATOR.matcher(processed).find()) {
-				for (java.util.regex.Pattern p : SQL_CONTEXT_REQUIRED_PATTERNS) {
+				for (Pattern p : SQL_CONTEXT_REQUIRED_PATTERNS) {
 					if (p.matcher(processed).find()) {
 						String msg = ResManager.loadKDString("您的输入包含疑似 SQL 注入内容，已被拦截，请修改后重试。",
 								"InputSecurityValidator_3", "epm-epic-common");
@@ -259,7 +259,7 @@ public final class InputSecurityValidator {
 
 		// 3) 危险内容（命令注入、路径、协议等）
 		if (typesToCheck.contains(RiskType.DANGEROUS_CONTENT)) {
-			for (java.util.regex.Pattern p : DANGEROUS_CONTENT_PATTERNS) {
+			for (Pattern p : DANGEROUS_CONTENT_PATTERNS) {
 				if (p.matcher(processed).find()) {
 					String msg = ResManager.loadKDString("您的输入包含疑似危险内容（命令注入、路径遍历等），已被拦截，请修改后重试。",
 							"InputSecurityValidator_4", "epm-epic-common");
@@ -282,7 +282,7 @@ public final class InputSecurityValidator {
 
 		// 5) 提示词注入（Prompt Injection）
 		if (typesToCheck.contains(RiskType.PROMPT_INJECTION)) {
-			for (java.util.regex.Pattern p : PROMPT_INJECTION_PATTERNS) {
+			for (Pattern p : PROMPT_INJECTION_PATTERNS) {
 				if (p.matcher(processed).find()) {
 					String msg = ResManager.loadKDString("您的输入包含疑似提示词注入内容，已被拦截，请修改后重试。",
 							"InputSecurityValidator_6", "epm-epic-common");
@@ -293,7 +293,7 @@ public final class InputSecurityValidator {
 
 		// 6) 敏感信息泄露（PII）
 		if (typesToCheck.contains(RiskType.PII_LEAK)) {
-			for (java.util.regex.Pattern p : PII_LEAK_PATTERNS) {
+			for (Pattern p : PII_LEAK_PATTERNS) {
 				if (p.matcher(processed).find()) {
 					String msg = ResManager.loadKDString("您的输入包含疑似敏感信息（身份证号、手机号、API Key 等），已被拦截，请修改后重试。",
 							"InputSecurityValidator_7", "epm-epic-common");
@@ -314,8 +314,7 @@ public final class InputSecurityValidator {
 			return content;
 		}
 		// 去掉常见的零宽空格/控制字符（避免混淆）
-		String s = CONTROL_CHARS.matcher(content).replaceAll("");
-		return s;
+		return CONTROL_CHARS.matcher(content).replaceAll("");
 	}
 
 	private static Set<RiskType> resolveTypes(RiskType... riskTypes) {

@@ -117,7 +117,7 @@ public class SSECache implements Serializable{
 		getCache().addList(key, new String[] {data}, 600);
 		// The history copy has the localized 丨$丨 marker stripped out; the data list keeps it.
 		pushSseDataHistory(runId, data.replace(ResManager.loadKDString("丨$丨", "SSECache_1",
-				"epm-epic-common", new Object[0]),""));
+				"epm-epic-common"),""));
 	}
 
 	public static void pushSseDataHistory(String runId, String data) {

@@ -71,14 +71,14 @@ public class PrivacyUtil {
 			params.put(PrivacyUtil.ISADMIN,isAdmin);
 			//管理员是否同意
 			Boolean isAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai",
-					"GaiPrivacyService", "isTenantAgree", new Object[] {});
+					"GaiPrivacyService", "isTenantAgree");
 			params.put(PrivacyUtil.ADMINAGREE,isAgree);
 			// isAgree is unboxed here, so a null reply throws and is caught below, setting ERROR.
 			// When the tenant has not agreed, the user is never asked and USERAGREE stays false.
 			if (isAgree) {
 				//用户是否同意
 				Boolean isUserAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai",
-						"GaiPrivacyService", "isUserAgree", new Object[] {});
+						"GaiPrivacyService", "isUserAgree");
 				params.put(PrivacyUtil.USERAGREE,isUserAgree);
 			}
 		} catch (Exception ex) {
@@ -99,11 +99,11 @@ public class PrivacyUtil {
 		try {
 			// Tenant consent is checked before user consent. Any exception, including unboxing a
 			// null reply, makes the result false.
-			boolean isAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "isTenantAgree", new Object[] {});
+			boolean isAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "isTenantAgree");
 			if(!isAgree){
 				return false;
 			}
-			return (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "isUserAgree", new Object[] {});
+			return (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "isUserAgree");
 		} catch (Exception ex) {
 			return false;
 		}
@@ -116,9 +116,9 @@ public class PrivacyUtil {
 		try {
 			// Signs the "USER_PRIVACY_POLICY" agreement with true. Any failure, including a null
 			// reply, returns false.
-			return (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "signPrivacyAgreement",new Object[] {"USER_PRIVACY_POLICY",true});
+			return (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService", "signPrivacyAgreement", "USER_PRIVACY_POLICY", true);
 		} catch (Exception e) {
-			return Boolean.FALSE;
+			return false;
 		}
 	}
 }

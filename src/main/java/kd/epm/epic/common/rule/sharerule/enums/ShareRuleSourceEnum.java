@@ -30,9 +30,9 @@ public enum ShareRuleSourceEnum {
     public static ShareRuleSourceEnum getEnumByCode(String code) {
         // Linear scan over the four constants. An unknown code or a null code matches nothing and
         // returns null rather than throwing, so callers must check the result.
-        for (ShareRuleSourceEnum rateEnum : values()) {
-            if (rateEnum.getCode().equals(code)) {
-                return rateEnum;
+        for (ShareRuleSourceEnum sourceEnum : values()) {
+            if (sourceEnum.getCode().equals(code)) {
+                return sourceEnum;
             }
         }
         return null;
